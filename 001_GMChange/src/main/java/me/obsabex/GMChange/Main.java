@@ -28,6 +28,9 @@ public class Main extends JavaPlugin {
     }
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+        if (!(sender instanceof Player)){
+            return false;
+        }
         Player p = (Player) sender;
         // Names match case-insensitively, and the blocks are separate ifs, so only the block whose
         // name matches runs.
@@ -95,6 +98,6 @@ public class Main extends JavaPlugin {
                 p.sendMessage(NoPermission);
             }
         }
-        return false;
+        return true;
     }
 }

@@ -31,8 +31,8 @@ public class MainTest {
     public void enableKeepsEditedConfigAndAddsMissingKeys() throws Exception {
         Files.createDirectories(CONFIG.getParent());
         Files.writeString(CONFIG, "HealMessage: '&bHealed'\n");
-        String printed = run("op Steve", "Steve heal");
-        assertTrue(printed.matches("(?s)\\[INFO] §9Gamemode Plugin by pluginauthor Enabled\\..*\\[Steve] §bHealed\n.*pluginauthor Disabled\\.\n"));
+        String printed = run("op Steve", "Steve heal", "console heal");
+        assertTrue(printed.matches("(?s)(?!.*SEVERE)\\[INFO] §9Gamemode Plugin by pluginauthor Enabled\\..*\\[Steve] §bHealed\n.*pluginauthor Disabled\\.\n"));
         assertTrue(Files.readString(CONFIG).matches("(?s).*HealMessage: '&bHealed'\nFeedMessage: '&a.*"));
     }
 

@@ -74,6 +74,6 @@ public class Main extends JavaPlugin {
 			} 
 		}
 		
-		return false;
+		return true;
 	}
 }
