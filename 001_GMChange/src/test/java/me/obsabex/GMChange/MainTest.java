@@ -1,26 +1,15 @@
 package me.obsabex.GMChange;
 
+import static org.bukkit.Console.run;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import org.bukkit.Server;
 import org.junit.Before;
 import org.junit.Test;
 
 public class MainTest {
     private static final Path CONFIG = Path.of("target/GMChange/config.yml");
-
-    private static String run(String... lines) throws Exception {
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
-        System.setOut(new PrintStream(printed, true, "UTF-8"));
-        Server.main(new String[] {"target/classes"});
-        return printed.toString("UTF-8");
-    }
 
     @Before
     public void removeConfig() throws Exception {

@@ -1,23 +1,12 @@
 package me.obsabex.GMChange;
 
 import static org.junit.Assert.assertEquals;
+import static org.bukkit.Console.run;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import org.bukkit.Server;
 import org.junit.Test;
 
 public class MainTest {
-    private static String run(String... lines) throws Exception {
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
-        System.setOut(new PrintStream(printed, true, "UTF-8"));
-        Server.main(new String[] {"target/classes"});
-        return printed.toString("UTF-8");
-    }
-
     @Test
     public void enableAndDisableLogAndTheConsoleChangesNothing() throws Exception {
         assertEquals("[INFO] §9Gamemode Plugin by exampledev Enabled.\n[INFO] §9Gamemode Plugin by exampledev Disabled.\n",
